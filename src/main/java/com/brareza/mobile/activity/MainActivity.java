@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 		if (deviceId == null) {
 			String senderId = C2DMessaging.getRegistrationId(this);
 
-			if (senderId == null && "1.4.1".equals(senderId))
+			if (senderId == null || "1.4.1".equals(senderId))
 				C2DMessaging.register(this, "sender@mail.example");
 			else {
 				DeviceRegistrar.registerWithServer(this, senderId);

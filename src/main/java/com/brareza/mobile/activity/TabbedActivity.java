@@ -61,9 +61,9 @@ public class TabbedActivity extends TabActivity implements View.OnClickListener 
         findViewById(R.id.brareza_button).setOnClickListener(this);
         findViewById(R.id.fendeq_button).setOnClickListener(this);
         
-        // The highlight starts on the Brareza button regardless of which tab the extra selects. The
-        // button colours are updated only by onClick.
-        findViewById(R.id.brareza_button).setBackgroundColor(getResources().getColor(R.color.selected_tab_color));
+        // The highlight starts on the button of the tab that the extra selects (the buttons are in
+        // index order); onClick moves it.
+        findViewById(new int[] {R.id.brareza_button, R.id.fendeq_button, R.id.autome_button}[tabIndexParam]).setBackgroundColor(getResources().getColor(R.color.selected_tab_color));
 
 		TabHost.TabSpec spec;
 
