@@ -1,6 +1,7 @@
 package com.brareza.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,12 +124,12 @@ public class ScreensTest {
         }
         assertEquals(TabbedActivity.INDEX_AUTOME, host.getCurrentTab());
         assertTrue(highlighted(tabs, R.id.autome_button));
-        assertTrue(!highlighted(tabs, R.id.brareza_button));
+        assertFalse(highlighted(tabs, R.id.brareza_button));
 
         tabs.findViewById(R.id.fendeq_button).performClick();
         assertEquals(TabbedActivity.INDEX_FENDEQ, host.getCurrentTab());
         assertTrue(highlighted(tabs, R.id.fendeq_button));
-        assertTrue(!highlighted(tabs, R.id.autome_button));
+        assertFalse(highlighted(tabs, R.id.autome_button));
     }
 
     @Test
