@@ -50,10 +50,6 @@ public class ScreensTest {
         Locale.setDefault(Locale.ENGLISH);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((Button) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void splashRotatesTheCircleThenOpensTheLanguageScreen() {
         long launched = SystemClock.uptimeMillis();
@@ -75,7 +71,7 @@ public class ScreensTest {
         language.findViewById(R.id.arabic_button).performClick();
         Activity home = Launcher.next(language);
         assertTrue(home instanceof HomeActivity);
-        assertEquals("فندق", text(home, R.id.fendeq_button));
+        assertEquals("فندق", ((Button) home.findViewById(R.id.fendeq_button)).getText().toString());
 
         home.findViewById(R.id.english_button).performClick();
         assertEquals("Fendeq", home.getString(R.string.fendeq));
