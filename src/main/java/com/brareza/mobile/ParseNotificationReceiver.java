@@ -43,7 +43,7 @@ public class ParseNotificationReceiver extends ParsePushBroadcastReceiver {
                 notificationIntent.putExtra("content",content);
 
                 // Creates the PendingIntent
-                PendingIntent piIntent = PendingIntent.getActivity(mContext,0,notificationIntent,PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent piIntent = PendingIntent.getActivity(mContext,(new Random()).nextInt(),notificationIntent,PendingIntent.FLAG_CANCEL_CURRENT);
 
                 // Notification parameters and create
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
@@ -60,8 +60,8 @@ public class ParseNotificationReceiver extends ParsePushBroadcastReceiver {
 
             }
         } catch (Exception e) {
-            // getMessage may be null, and Log.e rejects a null message.
-            Log.e("com.brareza.mobile", e.getMessage());
+            // getMessage may be null, and Log.e rejects a null message, so it goes through valueOf.
+            Log.e("com.brareza.mobile", String.valueOf(e.getMessage()));
         }
         // The notification is posted here, so none is handed back to Parse
         return null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,6 +16,11 @@ import android.widget.TextView;
 import com.brareza.mobile.activity.NotificationActivity;
 import com.brareza.mobile.activity.ParseAlertCreatorActivity;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(BrarezaTestRunner.class)
 public class PushTest {
 
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private Notification[] push(String data) {
         app.sendBroadcast(new Intent("com.parse.push.intent.RECEIVE").setPackage(app.getPackageName())
@@ -34,18 +40,27 @@ public class PushTest {
     }
 
     @Test
-    public void alertPostsNotificationThatShowsTheTextUntilClosed() {
+    public void alertPostsNotificationThatShowsTheTextUntilClosed() throws Exception {
         Notification[] posted = push("{\"alert\":\"Sale at Fendeq tonight\"}");
         assertEquals(1, posted.length);
         assertEquals("Brareza", shadowOf(posted[0]).getContentTitle());
         assertEquals("Sale at Fendeq tonight", shadowOf(posted[0]).getContentText());
+        // a second push must leave the first notification's tap working
+        assertEquals(2, push("{\"alert\":\"Autome opens at 9\"}").length);
 
-        Intent tap = shadowOf(posted[0].contentIntent).getSavedIntent();
+        posted[0].contentIntent.send();
+        Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(ParseAlertCreatorActivity.class.getName(), tap.getComponent().getClassName());
         Activity creator = Launcher.start(tap);
+        List<String> seen = new ArrayList<>();
+        app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+                (proxy, method, args) -> seen.add(method.getName())));
         Activity screen = Launcher.next(creator);
         assertTrue(creator.isFinishing());
         assertTrue(screen instanceof NotificationActivity);
+        assertEquals(1, Collections.frequency(seen, "onActivityStarted"));
+        assertEquals(1, Collections.frequency(seen, "onActivityResumed"));
         assertEquals("Sale at Fendeq tonight",
                 ((TextView) screen.findViewById(R.id.text_notification)).getText().toString());
 

@@ -45,8 +45,7 @@ public class NotificationActivity extends Activity implements View.OnClickListen
 			TextView message = (TextView) findViewById(R.id.text_notification);
 			message.setText(msg);
 		}
-		// The superclass call here is onResume, not onStart.
-		super.onResume();
+		super.onStart();
 	}
 
 	@Override
