@@ -33,12 +33,12 @@ public class MainActivity extends Activity {
 		// Registration runs only while no registration ID is stored in the preferences, so it
 		// happens on a fresh install or after that value is cleared.
 		if (deviceId == null) {
-			String senderId = C2DMessaging.getRegistrationId(this);
+			String registrationId = C2DMessaging.getRegistrationId(this);
 
-			if (senderId == null || "1.4.1".equals(senderId))
+			if (registrationId == null || "1.4.1".equals(registrationId))
 				C2DMessaging.register(this, "sender@mail.example");
 			else {
-				DeviceRegistrar.registerWithServer(this, senderId);
+				DeviceRegistrar.registerWithServer(this, registrationId);
 			}
 		}
 
