@@ -53,13 +53,12 @@ public class MainActivity extends Activity {
 
 		ivCircle.startAnimation(rotateClock);
 
-		final MainActivity activity = this;
 		// The splash screen stays up for 3 * 1000 = 3000 ms. It then opens the language screen and
 		// finishes, so back does not return here.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				Intent intent = new Intent();
-				intent.setClass(activity, LanguageActivity.class);
+				intent.setClass(MainActivity.this, LanguageActivity.class);
 				startActivity(intent);
 				finish();
 			}
