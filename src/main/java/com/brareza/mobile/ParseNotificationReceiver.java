@@ -18,9 +18,9 @@ import org.json.JSONObject;
 public class ParseNotificationReceiver extends ParsePushBroadcastReceiver {
 
     @Override
-    protected Notification getNotification(Context mContext, Intent intent) {
+    protected Notification getNotification(Context context, Intent intent) {
 
-        NotificationManager notificationManger = (NotificationManager)mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManger = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         String title = "Brareza";
         // Parse puts the push JSON under this extra; a missing extra or bad JSON lands in the
@@ -31,28 +31,28 @@ public class ParseNotificationReceiver extends ParsePushBroadcastReceiver {
             JSONObject json = new JSONObject(payload);
             // getString throws when "alert" is absent, so a payload without it goes to the catch
             // and posts nothing.
-            String content = json.getString("alert").toString();
+            String content = json.getString("alert");
 
             // A JSON null reads back as the text "null", so that string is treated like an empty
             // alert.
             if (content != null && !content.isEmpty() && !content.equals("null")) {
 
-                Intent notificationIntent = new Intent(mContext, ParseAlertCreatorActivity.class);
+                Intent notificationIntent = new Intent(context, ParseAlertCreatorActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 notificationIntent.putExtra("title", title);
                 notificationIntent.putExtra("content",content);
 
                 // Creates the PendingIntent
-                PendingIntent piIntent = PendingIntent.getActivity(mContext,(new Random()).nextInt(),notificationIntent,PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent piIntent = PendingIntent.getActivity(context,(new Random()).nextInt(),notificationIntent,PendingIntent.FLAG_CANCEL_CURRENT);
 
                 // Notification parameters and create
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                 builder.setContentTitle(title);
                 builder.setContentText(content);
                 builder.setContentIntent(piIntent);
                 builder.setSmallIcon(R.drawable.ic_launcher);
                 builder.setAutoCancel(true);
-                builder.setPriority(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 Notification notification = builder.build();
                 // A random id gives each push its own notification instead of replacing the
                 // previous one.
